@@ -10,22 +10,20 @@ import org.junit.Test;
 
 public class RTest {
     @Test
-    public void idsAreTheAppsOwnUniqueAndOneTypeByteEachClass() throws Exception {
+    public void idsAreOwnUniqueAndTyped() throws Exception {
         Map<Integer, String> ids = new HashMap<>();
         Map<Integer, String> types = new HashMap<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeByte = null;
+            String name = type.getSimpleName();
+            int typeByte = type.getDeclaredFields()[0].getInt(null) >>> 16;
+            assertNull(name + " shares its type byte", types.put(typeByte, name));
             for (Field field : type.getDeclaredFields()) {
-                String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
-                assertEquals(name + " is outside package 0x7f", 0x7f, id >>> 24);
-                assertNull(name + " shares its id", ids.put(id, name));
-                if (typeByte == null) {
-                    typeByte = id >>> 16;
-                }
-                assertEquals(name + " has another type byte", (int) typeByte, id >>> 16);
+                String where = name + "." + field.getName();
+                assertEquals(where + " is outside package 0x7f", 0x7f, id >>> 24);
+                assertEquals(where + " has another type byte", typeByte, id >>> 16);
+                assertNull(where + " shares its id", ids.put(id, where));
             }
-            assertNull(type.getSimpleName() + " shares its type byte", types.put(typeByte, type.getSimpleName()));
         }
     }
 }
